@@ -87,6 +87,11 @@ public class ElectricCompaniesBrowser {
 
         List<ElectricityCompaniesMetaData> companiesList = new ArrayList<>();
 
+        // an unreadable asset gives no companies
+        if (jsonString == null) {
+            return companiesList;
+        }
+
         try {
 
             // A JSON error stops the loop; entries already added are kept and returned.

@@ -1,0 +1,19 @@
+package com.facebook.ads;
+
+/**
+ * Plain stand-in for the ad service's SDK, which is not here: the interstitial's callbacks.
+ */
+public interface InterstitialAdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
