@@ -1,11 +1,11 @@
+/*
+ * Plain stand-in for the ad service's SDK, which is not here: an interstitial that never loads.
+ * No ad network is reached, so each load answers the listener's onError.
+ */
 package com.facebook.ads;
 
 import android.content.Context;
 
-/**
- * Plain stand-in for the ad service's SDK, which is not here: an interstitial that never loads.
- * No ad network is reached, so each load answers the listener's onError.
- */
 public class InterstitialAd implements Ad {
     private InterstitialAdListener adListener;
 

@@ -1,8 +1,8 @@
-package com.facebook.ads;
-
-/**
+/*
  * Plain stand-in for the ad service's SDK, which is not here: the interstitial's callbacks.
  */
+package com.facebook.ads;
+
 public interface InterstitialAdListener {
 
     void onInterstitialDisplayed(Ad ad);
