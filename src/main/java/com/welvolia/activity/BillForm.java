@@ -117,9 +117,9 @@ public class BillForm extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.findBillBtn) {
             if (checkField()) {
-                // The text is appended untrimmed, so spaces that checkField tolerates also reach
-                // the URL and the saved record.
-                completeURL = URL + userBillRefranceTxt.getText().toString();
+                // The text is appended trimmed, as checkField measures it; so are the saved record
+                // and the duplicate check.
+                completeURL = URL + userBillRefranceTxt.getText().toString().trim();
 
                 billReferenceDbHelper = new BillReferenceDbHelper(this);
                 BillReferenceDataList = billReferenceDbHelper.getAllBillReferences();
@@ -129,12 +129,12 @@ public class BillForm extends Activity implements View.OnClickListener {
                 if (BillReferenceDataList.size() > 2) {
                     // A reference already stored is neither saved again nor allowed to evict
                     // another entry.
-                    if (!checkRecentBillReferenceDB(userBillRefranceTxt.getText().toString())) {
+                    if (!checkRecentBillReferenceDB(userBillRefranceTxt.getText().toString().trim())) {
                         billReferenceDbHelper.deleteRecentReferenceDB(BillReferenceDataList.get(BillReferenceDataList.size() - 1).getBillReferenceNo().toString());
                         saveRecentBillReferenceDB();
                     }
                 } else {
-                    if (!checkRecentBillReferenceDB(userBillRefranceTxt.getText().toString())) {
+                    if (!checkRecentBillReferenceDB(userBillRefranceTxt.getText().toString().trim())) {
                         saveRecentBillReferenceDB();
                     }
 
@@ -194,7 +194,7 @@ public class BillForm extends Activity implements View.OnClickListener {
     public void saveRecentBillReferenceDB() {
         billReferenceDbHelper = new BillReferenceDbHelper(this);
         billReferenceData = new BillReferenceData();
-        billReferenceData.setBillReferenceNo(userBillRefranceTxt.getText().toString());
+        billReferenceData.setBillReferenceNo(userBillRefranceTxt.getText().toString().trim());
         billReferenceData.setBillCompany(COMPANY);
         billReferenceData.setBillUrl(completeURL);
         billReferenceDbHelper.addRecentReference(billReferenceData);
@@ -221,6 +221,10 @@ public class BillForm extends Activity implements View.OnClickListener {
     }
 
     private void InterstitialAd() {
+        // the interstitial of an earlier search is released before a new one is asked for
+        if (mInterstitialAd != null) {
+            mInterstitialAd.destroy();
+        }
         mInterstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstatial_ad_id));
         mInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -262,6 +266,11 @@ public class BillForm extends Activity implements View.OnClickListener {
     }
 
     private void BannerAd() {
+        // the banner of an earlier search is released and taken out before a new one is added
+        if (mAdView != null) {
+            mAdView.destroy();
+            ((LinearLayout) findViewById(R.id.banner_container)).removeView(mAdView);
+        }
         mAdView = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner_ad_id), AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container

@@ -59,6 +59,10 @@ public class ElectricCompaniesAdapter extends RecyclerView.Adapter<ElectricCompa
                 // The position is read at click time rather than captured at bind time, because
                 // items may have moved since binding.
                 int position=holder.getAdapterPosition();
+                // a row that is being removed has no position
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent;
                // The match is on the exact, case-sensitive title. A title with no case here makes
                // the row do nothing when tapped.

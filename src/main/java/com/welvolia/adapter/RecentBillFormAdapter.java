@@ -44,6 +44,10 @@ public class RecentBillFormAdapter extends RecyclerView.Adapter<RecentBillFormAd
                 // Read at click time so the tapped entry opens even if the list changed after
                 // binding.
                 int position=holder.getAdapterPosition();
+                // a row that is being removed has no position
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent=new Intent(context,WebViewActivity.class);
                 intent.putExtra("url",RecentBillList.get(position).getBillUrl());
                 // The company name becomes the WebViewActivity header.

@@ -31,13 +31,13 @@ public class BillReferenceDbHelper extends SQLiteOpenHelper {
 
     public void open() {
         Log.i(LOGTAG, "Database Opened");
-        db = dbhandler.getWritableDatabase();
+        db = this.getWritableDatabase();
     }
 
     @Override
     public void close() {
         Log.i(LOGTAG, "Database Closed");
-        dbhandler.close();
+        super.close();
     }
 
     @Override
@@ -127,10 +127,12 @@ public class BillReferenceDbHelper extends SQLiteOpenHelper {
             Cursor cursor = db.rawQuery("SELECT " + BillReferenceContract.RecentEntry.COLUMN_BILLREFERENCE + " FROM " + BillReferenceContract.RecentEntry.TABLE_NAME + " WHERE " + BillReferenceContract.RecentEntry.COLUMN_BILLREFERENCE + "=?", new String[]{billReferenceNo});
 
             if (cursor.moveToFirst()) {
+                cursor.close();
                 db.close();
                 return true;
             }
 
+            cursor.close();
             db.close();
 
         } catch (Exception ex) {

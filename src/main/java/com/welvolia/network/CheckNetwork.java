@@ -16,7 +16,7 @@ public class CheckNetwork
 
     /**
      * Shows a long "No Internet Connection" snackbar on the given layout and returns false when
-     * there is no active network.
+     * there is no active network, or it is not connected.
      */
     public static boolean isInternetAvailableRecyclerView(Context context, RelativeLayout relativeLayout) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -41,7 +41,8 @@ public class CheckNetwork
         else
         {
             Log.d(TAG, " internet connection");
-            return true;
+            Snackbar.make(relativeLayout, "No Internet Connection", Snackbar.LENGTH_LONG).show();
+            return false;
         }
     }
 

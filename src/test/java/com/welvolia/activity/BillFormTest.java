@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.List;
@@ -87,6 +89,16 @@ public class BillFormTest {
         assertEquals("123456789012", stored().get(0).getBillReferenceNo());
         assertEquals("MEPCO", stored().get(0).getBillCompany());
         assertEquals(mepcoUrl + "123456789012", stored().get(0).getBillUrl());
+        assertEquals(1, ((LinearLayout) form.findViewById(R.id.banner_container)).getChildCount());
+    }
+
+    @Test
+    public void spacesAroundTheReferenceAreLeftOut() {
+        BillForm form = open();
+        assertEquals(mepcoUrl + "123456789012", find(form, " 123456789012 ").getStringExtra("url"));
+        find(form, "123456789012");
+        assertEquals("123456789012", storedReferences());
+        assertEquals(mepcoUrl + "123456789012", stored().get(0).getBillUrl());
     }
 
     @Test
@@ -138,12 +150,25 @@ public class BillFormTest {
     public void noConnectionShowsSnackbarAndFindDoesNothing() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        BillForm form = open();
-        TextView snackbar = form.findViewById(android.support.design.R.id.snackbar_text);
-        assertEquals("No Internet Connection", snackbar.getText().toString());
-        assertNull(find(form, "123456789012"));
+        NetworkInfo connecting = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING);
+        for (NetworkInfo network : new NetworkInfo[]{null, connecting}) {
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            BillForm form = open();
+            TextView snackbar = form.findViewById(android.support.design.R.id.snackbar_text);
+            assertEquals("No Internet Connection", snackbar.getText().toString());
+            assertNull(find(form, "123456789012"));
+        }
         assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void referencesHelperOpensAndCloses() {
+        find(open(), "123456789012");
+        BillReferenceDbHelper helper = new BillReferenceDbHelper(RuntimeEnvironment.getApplication());
+        helper.open();
+        helper.close();
+        assertEquals("123456789012", storedReferences());
     }
 
     @Test
