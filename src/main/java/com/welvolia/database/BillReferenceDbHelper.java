@@ -54,7 +54,7 @@ public class BillReferenceDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Saved rows are not migrated; the table is rebuilt empty.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + BillReferenceContract.RecentEntry.TABLE_NAME);
         onCreate(sqLiteDatabase);

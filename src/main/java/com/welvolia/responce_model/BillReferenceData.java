@@ -22,8 +22,8 @@ public class BillReferenceData {
         return billCompany;
     }
 
-    public void setBillCompany(String items) {
-        this.billCompany = items;
+    public void setBillCompany(String billCompany) {
+        this.billCompany = billCompany;
     }
 
     public String getBillUrl() {
