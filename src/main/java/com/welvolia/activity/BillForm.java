@@ -130,7 +130,7 @@ public class BillForm extends Activity implements View.OnClickListener {
                     // A reference already stored is neither saved again nor allowed to evict
                     // another entry.
                     if (!checkRecentBillReferenceDB(userBillRefranceTxt.getText().toString().trim())) {
-                        billReferenceDbHelper.deleteRecentReferenceDB(BillReferenceDataList.get(BillReferenceDataList.size() - 1).getBillReferenceNo().toString());
+                        billReferenceDbHelper.deleteRecentReferenceDB(BillReferenceDataList.get(BillReferenceDataList.size() - 1).getBillReferenceNo());
                         saveRecentBillReferenceDB();
                     }
                 } else {

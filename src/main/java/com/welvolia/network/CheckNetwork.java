@@ -25,10 +25,7 @@ public class CheckNetwork
         // getActiveNetworkInfo returns null when no network is active.
         if(networkInfo == null)
         {
-            Snackbar snackbar;
-
-            snackbar = Snackbar.make(relativeLayout, "No Internet Connection", Snackbar.LENGTH_LONG);
-            snackbar.show();
+            Snackbar.make(relativeLayout, "No Internet Connection", Snackbar.LENGTH_LONG).show();
 
             return false;
         }
